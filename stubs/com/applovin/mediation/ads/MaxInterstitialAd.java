@@ -1,0 +1,25 @@
+// Stand-in for the ad SDK's interstitial; no ad server, so no ad loads and it is never ready.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxAdListener;
+
+public class MaxInterstitialAd {
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+    }
+
+    public void setListener(MaxAdListener listener) {
+    }
+
+    public void loadAd() {
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public void showAd() {
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for app-compat's activity base: a framework Activity whose content sits under a Toolbar action bar.
+package e;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+public class h_2 extends Activity {
+
+    @Override
+    public void setContentView(int layoutResID) {
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        Toolbar toolbar = new Toolbar(this);
+        root.addView(toolbar);
+        getLayoutInflater().inflate(layoutResID, root);
+        super.setContentView(root);
+        setActionBar(toolbar);
+    }
+
+    /** The screen's action bar. */
+    public u_2 q() {
+        return new u_2(getActionBar());
+    }
+}
