@@ -15,4 +15,7 @@ public class MaxAdView extends FrameLayout {
 
     public void loadAd() {
     }
+
+    public void destroy() {
+    }
 }

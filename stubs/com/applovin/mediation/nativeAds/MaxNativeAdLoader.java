@@ -3,6 +3,8 @@ package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
 
+import com.applovin.mediation.MaxAd;
+
 public class MaxNativeAdLoader {
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
@@ -12,5 +14,11 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy(MaxAd ad) {
+    }
+
+    public void destroy() {
     }
 }

@@ -145,6 +145,9 @@ public class MainActivity extends h_2 implements View.OnClickListener, j_2 {
 
     @Override
     protected void onDestroy() {
+        if (nativeAd != null) nativeAdLoader.destroy(nativeAd);
+        nativeAdLoader.destroy();
+        interstitialAd.destroy();
         super.onDestroy();
     }
 }

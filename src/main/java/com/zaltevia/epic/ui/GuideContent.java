@@ -97,6 +97,13 @@ public class GuideContent extends h_2 implements j_2 {
     }
 
     @Override
+    protected void onDestroy() {
+        if (nativeAd != null) nativeAdLoader.destroy(nativeAd);
+        nativeAdLoader.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void c(int index) {
 
         if (index == 0) {

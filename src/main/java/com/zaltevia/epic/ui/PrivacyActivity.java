@@ -51,4 +51,10 @@ public class PrivacyActivity extends h_2 {
         startActivity(intent);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -128,6 +128,11 @@ public class guidListActivity extends h_2 implements GuideAdapter.OnGuideClickLi
         finish();
     }
     @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+    @Override
     public void c(int index) {
         // release() runs for every menu choice, including rate, which leaves this activity open; a
         // later exit releases again.
