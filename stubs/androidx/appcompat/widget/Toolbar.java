@@ -8,9 +8,4 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context) {
         super(context);
     }
-
-    /** Drops the content insets, so that a custom view fills the bar. */
-    public void v() {
-        setContentInsetsAbsolute(0, 0);
-    }
 }

@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.applovin.mediation.MaxAd;
@@ -22,9 +24,6 @@ import com.zaltevia.epic.tools.MyApp;
 import com.zaltevia.epic.ui.PrivacyActivity;
 import com.zaltevia.epic.ui.guidListActivity;
 import com.nightonke.boommenu.BoomMenuButton;
-
-import e.h_2;
-import e.u_2;
 
 import h4.g_2;
 import h4.j_2;
@@ -40,7 +39,7 @@ import mainads.MainNativeAdListener;
  * Home screen. Its three buttons and the three-entry action bar menu both end up in handleAction,
  * so each choice behaves the same from either source.
  */
-public class MainActivity extends h_2 implements View.OnClickListener, j_2 {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, j_2 {
 
     public MaxNativeAdLoader nativeAdLoader;
     public MaxAd nativeAd;
@@ -74,18 +73,18 @@ public class MainActivity extends h_2 implements View.OnClickListener, j_2 {
 
 
         // Replace the action bar title with the custom bar layout
-        u_2 supportActionBar = (u_2) q();
+        ActionBar supportActionBar = getSupportActionBar();
 
-        supportActionBar.e(0, 2);
-        supportActionBar.e(0, 8);
+        supportActionBar.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_HOME);
+        supportActionBar.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE);
         View customView = LayoutInflater.from(this).inflate(R.layout.custombar, null);
 
         ((TextView) customView.findViewById(R.id.title_text)).setText(R.string.app_name);
 
-        supportActionBar.e.r(customView);
-        supportActionBar.e(16, 16);
+        supportActionBar.setCustomView(customView);
+        supportActionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
 
-        ((Toolbar) customView.getParent()).v();
+        ((Toolbar) customView.getParent()).setContentInsetsAbsolute(0, 0);
 
         BoomMenuButton leftBmb = customView.findViewById(R.id.action_bar_left_bmb);
 

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.zaltevia.epic.R;
 import com.zaltevia.epic.tools.MyApp;
 import com.nightonke.boommenu.BoomMenuButton;
-
-import e.h_2;
 
 import guideads.GuideNativeAdListener;
 
@@ -30,7 +30,7 @@ import io.github.florent37.shapeofview.shapes.DiagonalView;
 /**
  * Shows one tip chosen in guidListActivity. Its menu has a rate entry and two share entries.
  */
-public class GuideContent extends h_2 implements j_2 {
+public class GuideContent extends AppCompatActivity implements j_2 {
 
     public TextView titleView, descriptionView;
     public BoomMenuButton boomMenu;

@@ -6,15 +6,15 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.zaltevia.epic.MainActivity;
 import com.zaltevia.epic.R;
 
-import e.h_2;
-
-public class PrivacyActivity extends h_2 {
+public class PrivacyActivity extends AppCompatActivity {
 
     public MaxAdView bannerAd;
 

@@ -10,14 +10,13 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.zaltevia.epic.MainActivity;
 import com.zaltevia.epic.R;
 import com.zaltevia.epic.tools.MyApp;
 
-import e.h_2;
-
-public class SplashScreenActivity extends h_2 {
+public class SplashScreenActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,23 +40,22 @@ public class SplashScreenActivity extends h_2 {
             // Not installed from the store: ask the user to install it from there
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Warning");
-            builder.a.f = builder.a.a.getText(R.string.warning);
+            builder.setMessage(R.string.warning);
 
-            builder.a.k = false;
+            builder.setCancelable(false);
             final Button button = new Button(getBaseContext());
             button.setText(R.string.install);
             button.setBackgroundColor(getResources().getColor(R.color.purple_500));
             button.setTextColor(getResources().getColor(R.color.gnt_black));
 
             builder.setView(button);
-            builder.a.g = "Close";
-            builder.a.h = null;
+            builder.setPositiveButton("Close", null);
             final AlertDialog dialog = builder.create();
             dialog.show();
 
             // This listener is attached only after show(). Its tap dismisses the dialog and
             // finishes the splash, so nothing else opens.
-            dialog.c.k.setOnClickListener(new View.OnClickListener() {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();

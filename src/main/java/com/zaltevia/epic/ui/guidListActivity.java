@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +20,6 @@ import com.zaltevia.epic.MainActivity;
 import com.zaltevia.epic.R;
 import com.zaltevia.epic.tools.MyApp;
 import com.nightonke.boommenu.BoomMenuButton;
-
-import e.h_2;
-import e.u_2;
 
 import guideads.GuideListInterstitialListener;
 
@@ -40,7 +39,7 @@ import model.GuideTip;
  * Lists seven guide tips, and tapping one opens GuideContent through openGuide. Every exit from
  * this screen calls adapter.release() first.
  */
-public class guidListActivity extends h_2 implements GuideAdapter.OnGuideClickListener,j_2 {
+public class guidListActivity extends AppCompatActivity implements GuideAdapter.OnGuideClickListener,j_2 {
 
     public RecyclerView recyclerView;
     public ArrayList<GuideTip> tips = new ArrayList<>();
@@ -56,18 +55,18 @@ public class guidListActivity extends h_2 implements GuideAdapter.OnGuideClickLi
 
 
         // Replace the action bar title with the custom bar layout
-        u_2 supportActionBar = (u_2) q();
+        ActionBar supportActionBar = getSupportActionBar();
 
-        supportActionBar.e(0, 2);
-        supportActionBar.e(0, 8);
+        supportActionBar.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_HOME);
+        supportActionBar.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE);
         View customView = LayoutInflater.from(this).inflate(R.layout.custombar, null);
 
         ((TextView) customView.findViewById(R.id.title_text)).setText(R.string.app_name);
 
-        supportActionBar.e.r(customView);
-        supportActionBar.e(16, 16);
+        supportActionBar.setCustomView(customView);
+        supportActionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
 
-        ((Toolbar) customView.getParent()).v();
+        ((Toolbar) customView.getParent()).setContentInsetsAbsolute(0, 0);
 
         BoomMenuButton leftBmb = customView.findViewById(R.id.action_bar_left_bmb);
 

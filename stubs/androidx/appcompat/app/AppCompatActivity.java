@@ -1,12 +1,12 @@
 // Stand-in for app-compat's activity base: a framework Activity whose content sits under a Toolbar action bar.
-package e;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class h_2 extends Activity {
+public class AppCompatActivity extends Activity {
 
     @Override
     public void setContentView(int layoutResID) {
@@ -19,8 +19,7 @@ public class h_2 extends Activity {
         setActionBar(toolbar);
     }
 
-    /** The screen's action bar. */
-    public u_2 q() {
-        return new u_2(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
     }
 }
