@@ -53,7 +53,7 @@ public class GuideContent extends AppCompatActivity implements j_2 {
         titleView = findViewById(R.id.title);
         descriptionView = findViewById(R.id.description);
         holderImage = findViewById(R.id.imageholder);
-        DiagonalView diagonalView = (DiagonalView) findViewById(R.id.diag);
+        DiagonalView diagonalView = findViewById(R.id.diag);
         diagonalView.setDiagonalAngle(10f);
 
         // Requires the extras put by guidListActivity.openGuide, since getExtras() is null without
@@ -124,7 +124,7 @@ public class GuideContent extends AppCompatActivity implements j_2 {
         else if (index==2){
             // The two %s take, in order, the app name and the package name, so the link points at
             // this app's store page.
-            String msg = String.format("Donwload %s to play like a pro at the link: https://play.google.com/store/apps/details?id=%s", new Object[]{getString(R.string.app_name), getBaseContext().getPackageName()});
+            String msg = String.format("Donwload %s to play like a pro at the link: https://play.google.com/store/apps/details?id=%s", getString(R.string.app_name), getBaseContext().getPackageName());
             Intent shareIntent2 = new Intent(Intent.ACTION_SEND);
             shareIntent2.setType("text/plain");
             shareIntent2.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));

@@ -28,7 +28,7 @@ public class PrivacyActivity extends AppCompatActivity {
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The adaptive height is in dp and is converted to pixels; for example, 50 dp at density
         // 2.0 gives 100 px.
-        int heightPx = (int) AppLovinSdkUtils.dpToPx( this, MaxAdFormat.BANNER.getAdaptiveSize( this ).getHeight() );
+        int heightPx = AppLovinSdkUtils.dpToPx( this, MaxAdFormat.BANNER.getAdaptiveSize( this ).getHeight() );
 
         // Adaptive banner pinned to the bottom center
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams( width, heightPx, Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL);
