@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             try {
                 this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getBaseContext().getPackageName())));
                 return;
-            } catch (Exception e9) {
+            } catch (Exception e) {
                 Toast.makeText(getBaseContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
         }

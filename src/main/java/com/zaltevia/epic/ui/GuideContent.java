@@ -58,9 +58,9 @@ public class GuideContent extends AppCompatActivity implements j_2 {
 
         // Requires the extras put by guidListActivity.openGuide, since getExtras() is null without
         // them. "desc" fills the title and "large" the body; a missing "img" reads as 0.
-        final String Desc = this.getIntent().getExtras().getString("desc");
-        final String Large = this.getIntent().getExtras().getString("large");
-        final int Img = this.getIntent().getExtras().getInt("img");
+        final String title = this.getIntent().getExtras().getString("desc");
+        final String article = this.getIntent().getExtras().getString("large");
+        final int image = this.getIntent().getExtras().getInt("img");
 
         boomMenu=findViewById(R.id.bmb);
 
@@ -79,9 +79,9 @@ public class GuideContent extends AppCompatActivity implements j_2 {
         h4.d app = BoomMenuHelper.hamButton(this.getString(R.string.ShareAppMenu),this.getString(R.string.subShareApp),5);
         app.d = this;boomMenu.b(app);
 
-        holderImage.setBackgroundResource(Img);
-        titleView.setText(Desc);
-        descriptionView.setText(Large);
+        holderImage.setBackgroundResource(image);
+        titleView.setText(title);
+        descriptionView.setText(article);
 
 
     }

@@ -75,8 +75,8 @@ public class guidListActivity extends AppCompatActivity implements GuideAdapter.
         leftBmb.setButtonPlaceEnum(g_2.HAM_3);
         // c matches 0 to home, 1 to privacy and 2 to rate, which is the order these entries are
         // added, not the numbers passed to hamButton.
-        h4.d start = BoomMenuHelper.hamButton(this.getString(R.string.HomeMenu),this.getString(R.string.subHomeMenu),0);
-        start.d = this;leftBmb.b(start);
+        h4.d home = BoomMenuHelper.hamButton(this.getString(R.string.HomeMenu),this.getString(R.string.subHomeMenu),0);
+        home.d = this;leftBmb.b(home);
         h4.d privacy = BoomMenuHelper.hamButton(this.getString(R.string.ppMenu),this.getString(R.string.subPpMenu),2);
         privacy.d = this;leftBmb.b(privacy);
         h4.d rate = BoomMenuHelper.hamButton(this.getString(R.string.RateMenu),this.getString(R.string.subRateMenuu),3);
@@ -149,7 +149,7 @@ public class guidListActivity extends AppCompatActivity implements GuideAdapter.
             try {
                 this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getBaseContext().getPackageName())));
                 return;
-            } catch (Exception e9) {
+            } catch (Exception e) {
                 Toast.makeText(getBaseContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
         }
