@@ -87,7 +87,7 @@ public class guidListActivity extends AppCompatActivity implements GuideAdapter.
         interstitialAd.loadAd();
 
         recyclerView = findViewById(R.id.recycleview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
 
         // Order matters: openGuide uses the adapter position as an index into tips, so positions
         // run from 0 to 6.
