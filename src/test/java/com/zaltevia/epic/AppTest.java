@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
 
     static final String STORE = "https://play.google.com/store/apps/details?id=com.zaltevia.epic";
     final Application app = RuntimeEnvironment.getApplication();
